@@ -1,0 +1,20 @@
+package com.freeit.java.modules.home;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.VideoView;
+
+import base.BaseActivity;
+
+/** Plays the "videoUrl" extra full screen (the manifest gives it a full-screen theme). */
+public class FullScreenVideoActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        VideoView videoView = new VideoView(this);
+        setContentView(videoView);
+        videoView.setVideoURI(Uri.parse(getIntent().getStringExtra("videoUrl")));
+        videoView.start();
+    }
+}
