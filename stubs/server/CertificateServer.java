@@ -55,6 +55,13 @@ public final class CertificateServer {
         }
     }
 
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
     private static void create(HttpExchange exchange) throws IOException {
         JsonObject data = JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(),
                 StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
