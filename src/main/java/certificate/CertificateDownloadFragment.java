@@ -121,10 +121,10 @@ public class CertificateDownloadFragment
             }
             // The JPEG (quality 100) must be fully written and closed before its URI is handed to
             // another app.
-            FileOutputStream fOut = new FileOutputStream(filePath);
-            certificateBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
-            fOut.flush();
-            fOut.close();
+            try (FileOutputStream fOut = new FileOutputStream(filePath)) {
+                certificateBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+                fOut.flush();
+            }
 
             try {
                 // The authority must match a FileProvider declared for this app. Otherwise
@@ -156,9 +156,9 @@ public class CertificateDownloadFragment
                 }
             } catch (Exception e) {
                 try {
-                    // Errors after the file is written are only recorded. The user sees the
-                    // message only if recording itself throws.
+                    // Errors after the file is written are recorded and the user is told.
                     FirebaseCrashlytics.getInstance().recordException(e);
+                    showCantShareSnackbar();
                 } catch (Exception ex) {
                     showCantShareSnackbar();
                 }
@@ -377,19 +377,21 @@ public class CertificateDownloadFragment
         PhApplication.instance.getApiService().createCertificate(certificateRequest).g0(new he.b_2<ModelCertificateDownload>() {
             @Override
             public void a(@NonNull he.a_2<ModelCertificateDownload> call, @NonNull Throwable throwable) {
-                // Restores the views and shows a generic error.
+                // Restores the views and shows a generic error, if the user is still on the screen.
                 binding.progressBar.setVisibility(View.GONE);
                 binding.layoutContent.setVisibility(View.VISIBLE);
 
                 throwable.printStackTrace();
-                AppUtils.showSnackbar(activity, getString(R.string.msg_error), false, null);
+                if (isAdded()) {
+                    AppUtils.showSnackbar(activity, getString(R.string.msg_error), false, null);
+                }
             }
 
             @Override
             public void b(@NonNull he.a_2<ModelCertificateDownload> call, @NonNull Response<ModelCertificateDownload> response) {
                 binding.progressBar.setVisibility(View.GONE);
                 binding.layoutContent.setVisibility(View.VISIBLE);
-                // A null body leaves the views visible with nothing loaded and no message.
+                // A null body (an error status) shows the generic error.
                 ModelCertificateDownload downloadData = response.body;
                 if (downloadData != null) {
                     try {
@@ -398,9 +400,13 @@ public class CertificateDownloadFragment
                         // pdfUrl keeps its previous value.
                         pdfUrl = downloadData.getCertpdflink();
                     } catch (Exception e) {
-                        AppUtils.showSnackbar(activity, getString(R.string.msg_error), false, null);
+                        if (isAdded()) {
+                            AppUtils.showSnackbar(activity, getString(R.string.msg_error), false, null);
+                        }
                         e.printStackTrace();
                     }
+                } else if (isAdded()) {
+                    AppUtils.showSnackbar(activity, getString(R.string.msg_error), false, null);
                 }
             }
         });

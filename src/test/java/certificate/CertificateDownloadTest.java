@@ -32,13 +32,17 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -126,6 +130,23 @@ public class CertificateDownloadTest {
             Screens.waitFor(() -> activity.findViewById(R.id.snackbar_text) != null);
             assertEquals(app.getString(R.string.msg_error), snackbarText(activity));
             assertEquals(View.VISIBLE, Screens.fragment(activity).binding.layoutContent.getVisibility());
+        } finally {
+            Screens.startServer();
+        }
+    }
+
+    @Test
+    public void aRequestFailingAfterTheUserLeftShowsNothing() throws Exception {
+        CertificateServer.stop();
+        try (ServerSocket silent = new ServerSocket(Uri.parse(Screens.baseUrl()).getPort(), 1,
+                InetAddress.getLoopbackAddress())) {
+            ActivityController<CertificateActivity> left =
+                    Robolectric.buildActivity(CertificateActivity.class, Screens.course(3, "Routing")).setup();
+            CertificateDownloadFragment fragment = Screens.fragment(left.get());
+            left.pause().stop().destroy();
+            silent.accept().close();
+            silent.close();
+            Screens.waitFor(() -> fragment.binding.layoutContent.getVisibility() == View.VISIBLE);
         } finally {
             Screens.startServer();
         }
