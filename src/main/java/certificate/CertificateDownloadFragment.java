@@ -56,6 +56,8 @@ import java.util.Locale;
 import databinding.FragmentCertificateDownloadBinding;
 import helper.ImageLoader;
 import helper.PermissionHelper;
+import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 import user.UserManager;
 import util.AppUtils;
@@ -374,9 +376,9 @@ public class CertificateDownloadFragment
         binding.progressBar.setVisibility(View.VISIBLE);
         binding.layoutContent.setVisibility(View.GONE);
 
-        PhApplication.instance.getApiService().createCertificate(certificateRequest).g0(new he.b_2<ModelCertificateDownload>() {
+        PhApplication.instance.getApiService().createCertificate(certificateRequest).enqueue(new Callback<ModelCertificateDownload>() {
             @Override
-            public void a(@NonNull he.a_2<ModelCertificateDownload> call, @NonNull Throwable throwable) {
+            public void onFailure(@NonNull Call<ModelCertificateDownload> call, @NonNull Throwable throwable) {
                 // Restores the views and shows a generic error, if the user is still on the screen.
                 binding.progressBar.setVisibility(View.GONE);
                 binding.layoutContent.setVisibility(View.VISIBLE);
@@ -388,11 +390,11 @@ public class CertificateDownloadFragment
             }
 
             @Override
-            public void b(@NonNull he.a_2<ModelCertificateDownload> call, @NonNull Response<ModelCertificateDownload> response) {
+            public void onResponse(@NonNull Call<ModelCertificateDownload> call, @NonNull Response<ModelCertificateDownload> response) {
                 binding.progressBar.setVisibility(View.GONE);
                 binding.layoutContent.setVisibility(View.VISIBLE);
                 // A null body (an error status) shows the generic error.
-                ModelCertificateDownload downloadData = response.body;
+                ModelCertificateDownload downloadData = response.body();
                 if (downloadData != null) {
                     try {
                         loadCertificateImage(downloadData.getCertimagelink());

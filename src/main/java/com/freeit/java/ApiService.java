@@ -3,7 +3,7 @@ package com.freeit.java;
 import com.freeit.java.models.certificate.ModelCertificateDownload;
 import com.freeit.java.models.certificate.ModelCertificateRequest;
 
-import he.a_2;
+import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
@@ -11,5 +11,5 @@ import retrofit2.http.POST;
 public interface ApiService {
 
     @POST("certificate/create")
-    a_2<ModelCertificateDownload> createCertificate(@Body ModelCertificateRequest request);
+    Call<ModelCertificateDownload> createCertificate(@Body ModelCertificateRequest request);
 }

@@ -1,12 +1,15 @@
 package com.freeit.java;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import java.util.HashMap;
 
 import cn.computernetworks.networks.networking.learn.toplogy.lan.wan.R;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class PhApplication extends Application {
 
@@ -22,10 +25,14 @@ public class PhApplication extends Application {
         analyticsManager = new AnalyticsManager();
     }
 
-    /** Made once, against the server that the base_url setting names. */
+    /** Made once, against the server that the base_url setting names; answers arrive on the main thread. */
     public synchronized ApiService getApiService() {
         if (apiService == null) {
-            apiService = new Retrofit.Builder().baseUrl(getString(R.string.base_url)).build().create(ApiService.class);
+            Handler mainHandler = new Handler(Looper.getMainLooper());
+            apiService = new Retrofit.Builder().baseUrl(getString(R.string.base_url))
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(mainHandler::post)
+                    .build().create(ApiService.class);
         }
         return apiService;
     }
