@@ -31,7 +31,11 @@ import base.BaseFragment;
 import cn.computernetworks.networks.networking.learn.toplogy.lan.wan.R;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.facebook.share.model.ShareHashtag;
 import com.facebook.share.model.SharePhoto;
 import com.facebook.share.model.SharePhotoContent;
@@ -566,32 +570,32 @@ public class CertificateDownloadFragment
         // An empty URL leaves the view unchanged and the bitmap unset.
         if (!TextUtils.isEmpty(certificateUrl)) {
             binding.progressBar.setVisibility(View.VISIBLE);
-            j0.f_2 requestOption =
-                    new j0.f_2()
-                            .r(R.drawable.ic_certificate_mockup)
-                            .j(R.drawable.ic_certificate_mockup);
+            RequestOptions requestOption =
+                    new RequestOptions()
+                            .placeholder(R.drawable.ic_certificate_mockup)
+                            .error(R.drawable.ic_certificate_mockup);
             ImageLoader.with(activity)
-                    .m()
-                    .O(certificateUrl)
-                    .I(
-                            new j0.e_2() {
+                    .asBitmap()
+                    .load(certificateUrl)
+                    .listener(
+                            new RequestListener<Bitmap>() {
                                 @Override
-                                public boolean a(
-                                        Object resource,
+                                public boolean onResourceReady(
+                                        Bitmap resource,
                                         Object model,
-                                        k0.h_2 target,
+                                        Target<Bitmap> target,
                                         DataSource dataSource,
                                         boolean isFirstResource) {
                                     // Caches the loaded bitmap, which is the one shareCertificate
                                     // compresses and shares.
-                                    CertificateDownloadFragment.this.certificateBitmap = (Bitmap) resource;
+                                    CertificateDownloadFragment.this.certificateBitmap = resource;
                                     binding.progressBar.setVisibility(View.GONE);
                                     return false;
                                 }
 
                                 @Override
-                                public boolean b(
-                                        @Nullable GlideException e, Object model, k0.h_2 target, boolean isFirstResource) {
+                                public boolean onLoadFailed(
+                                        @Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                                     // certificateBitmap is left unchanged, so sharing keeps
                                     // showing the can't-share message if nothing had loaded
                                     // before.
@@ -599,9 +603,9 @@ public class CertificateDownloadFragment
                                     return false;
                                 }
                             })
-                    .S(t.e_2.b)
-                    .Q(requestOption)
-                    .H(binding.ivCertificate);
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .apply(requestOption)
+                    .into(binding.ivCertificate);
         }
     }
 }

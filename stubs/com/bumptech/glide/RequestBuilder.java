@@ -7,42 +7,47 @@ import android.os.Looper;
 import android.widget.ImageView;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.InputStream;
 import java.net.URL;
 
 /**
- * Stand-in for Glide's bitmap request (shrunk names): O load, I listener, S cache strategy, Q
- * options, H into. Fetches and decodes off the main thread, answers on it.
+ * Stand-in for Glide's RequestBuilder of a bitmap. Fetches and decodes off the main thread, answers
+ * on it.
  */
 public class RequestBuilder {
 
     private String model;
-    private j0.e_2 listener;
-    private j0.f_2 options = new j0.f_2();
+    private RequestListener<Bitmap> listener;
+    private RequestOptions options = new RequestOptions();
 
-    public RequestBuilder O(String url) {
+    public RequestBuilder load(String url) {
         model = url;
         return this;
     }
 
-    public RequestBuilder I(j0.e_2 requestListener) {
+    public RequestBuilder listener(RequestListener<Bitmap> requestListener) {
         listener = requestListener;
         return this;
     }
 
-    public RequestBuilder S(t.e_2 strategy) {
+    public RequestBuilder diskCacheStrategy(DiskCacheStrategy strategy) {
         return this;
     }
 
-    public RequestBuilder Q(j0.f_2 requestOptions) {
+    public RequestBuilder apply(RequestOptions requestOptions) {
         options = requestOptions;
         return this;
     }
 
-    public k0.h_2 H(ImageView view) {
-        k0.h_2 target = new k0.h_2(view);
+    public Target<Bitmap> into(ImageView view) {
+        Target<Bitmap> target = new Target<Bitmap>() {
+        };
         if (options.placeholder != 0) {
             view.setImageResource(options.placeholder);
         }
@@ -59,10 +64,10 @@ public class RequestBuilder {
             GlideException failure = new GlideException("Failed to load " + model, cause);
             main.post(() -> {
                 if (loaded != null) {
-                    if (!listener.a(loaded, model, target, DataSource.REMOTE, true)) {
+                    if (!listener.onResourceReady(loaded, model, target, DataSource.REMOTE, true)) {
                         view.setImageBitmap(loaded);
                     }
-                } else if (!listener.b(failure, model, target, true)) {
+                } else if (!listener.onLoadFailed(failure, model, target, true)) {
                     if (options.error != 0) {
                         view.setImageResource(options.error);
                     }

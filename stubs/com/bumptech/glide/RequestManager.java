@@ -1,8 +1,8 @@
 package com.bumptech.glide;
 
-/** Stand-in for Glide's request manager (shrunk names): m asks for a bitmap. */
+/** Stand-in for Glide's RequestManager: asBitmap starts a bitmap request. */
 public class RequestManager {
-    public RequestBuilder m() {
+    public RequestBuilder asBitmap() {
         return new RequestBuilder();
     }
 }
