@@ -39,6 +39,7 @@ import com.bumptech.glide.request.target.Target;
 import com.facebook.share.model.ShareHashtag;
 import com.facebook.share.model.SharePhoto;
 import com.facebook.share.model.SharePhotoContent;
+import com.facebook.share.widget.ShareDialog;
 import com.freeit.java.PhApplication;
 import com.freeit.java.models.certificate.ModelCertificateDownload;
 import com.freeit.java.models.certificate.ModelCertificateRequest;
@@ -473,18 +474,14 @@ public class CertificateDownloadFragment
         try {
             Bitmap imageBitmap = BitmapFactory.decodeFile(FileUtils.getFileFromUri(this.activity, imageUri).getAbsolutePath());
 
-            SharePhoto.Builder photoBuilder = new SharePhoto.Builder();
-            photoBuilder.bitmap = imageBitmap;
-            SharePhoto photo = photoBuilder.build();
-            ShareHashtag.Builder hashtagBuilder = new ShareHashtag.Builder();
-            hashtagBuilder.hashtag = "#CodeCampus";
-            ShareHashtag hashtag = new ShareHashtag(hashtagBuilder, null);
-            SharePhotoContent.Builder contentBuilder = new SharePhotoContent.Builder();
-            contentBuilder.photos.add(new SharePhoto.Builder().readFrom(photo).build());
-            contentBuilder.hashtag = hashtag;
-            SharePhotoContent content = new SharePhotoContent(contentBuilder, null);
+            SharePhoto photo = new SharePhoto.Builder().setBitmap(imageBitmap).build();
+            ShareHashtag hashtag = new ShareHashtag.Builder().setHashtag("#CodeCampus").build();
+            SharePhotoContent content = new SharePhotoContent.Builder()
+                    .addPhoto(photo)
+                    .setShareHashtag(hashtag)
+                    .build();
 
-            f2.a_2.d(this.activity, content);
+            ShareDialog.show(this.activity, content);
         } catch (Exception e) {
             e.printStackTrace();
             shareWithChooser(imageUri);

@@ -25,6 +25,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.facebook.share.widget.ShareDialog;
 import com.freeit.java.modules.certificate.CertificateActivity;
 import com.freeit.java.modules.course.FullCourseCompletionActivity;
 import com.google.gson.JsonObject;
@@ -258,7 +259,7 @@ public class CertificateDownloadTest {
 
         fragment.binding.ivFb.performClick();
         Intent facebook = shadowOf(fragment.activity).getNextStartedActivity();
-        assertEquals(f2.a_2.FACEBOOK_PACKAGE, facebook.getPackage());
+        assertEquals(ShareDialog.FACEBOOK_PACKAGE, facebook.getPackage());
         assertEquals("#CodeCampus", facebook.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals(800, ((Bitmap) facebook.getParcelableExtra("photo")).getWidth());
     }

@@ -1,15 +1,29 @@
 package com.facebook.share.model;
 
-/** Stand-in for Facebook's ShareHashtag; the second constructor argument is unused, as in the shrunk code. */
+/** Stand-in for Facebook's ShareHashtag. */
 public class ShareHashtag {
 
-    public final String hashtag;
+    private final String hashtag;
 
-    public ShareHashtag(Builder builder, Object marker) {
+    private ShareHashtag(Builder builder) {
         hashtag = builder.hashtag;
     }
 
+    public String getHashtag() {
+        return hashtag;
+    }
+
     public static class Builder {
-        public String hashtag;
+
+        private String hashtag;
+
+        public Builder setHashtag(String hashtag) {
+            this.hashtag = hashtag;
+            return this;
+        }
+
+        public ShareHashtag build() {
+            return new ShareHashtag(this);
+        }
     }
 }

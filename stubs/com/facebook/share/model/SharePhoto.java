@@ -5,18 +5,22 @@ import android.graphics.Bitmap;
 /** Stand-in for Facebook's SharePhoto: a bitmap to share. */
 public class SharePhoto {
 
-    public final Bitmap bitmap;
+    private final Bitmap bitmap;
 
     private SharePhoto(Builder builder) {
         bitmap = builder.bitmap;
     }
 
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
+
     public static class Builder {
 
-        public Bitmap bitmap;
+        private Bitmap bitmap;
 
-        public Builder readFrom(SharePhoto photo) {
-            bitmap = photo.bitmap;
+        public Builder setBitmap(Bitmap bitmap) {
+            this.bitmap = bitmap;
             return this;
         }
 

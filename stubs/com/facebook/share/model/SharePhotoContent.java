@@ -6,16 +6,39 @@ import java.util.List;
 /** Stand-in for Facebook's SharePhotoContent: photos and a hashtag. */
 public class SharePhotoContent {
 
-    public final List<SharePhoto> photos;
-    public final ShareHashtag hashtag;
+    private final List<SharePhoto> photos;
+    private final ShareHashtag shareHashtag;
 
-    public SharePhotoContent(Builder builder, Object marker) {
+    private SharePhotoContent(Builder builder) {
         photos = new ArrayList<>(builder.photos);
-        hashtag = builder.hashtag;
+        shareHashtag = builder.shareHashtag;
+    }
+
+    public List<SharePhoto> getPhotos() {
+        return photos;
+    }
+
+    public ShareHashtag getShareHashtag() {
+        return shareHashtag;
     }
 
     public static class Builder {
-        public final List<SharePhoto> photos = new ArrayList<>();
-        public ShareHashtag hashtag;
+
+        private final List<SharePhoto> photos = new ArrayList<>();
+        private ShareHashtag shareHashtag;
+
+        public Builder addPhoto(SharePhoto photo) {
+            photos.add(photo);
+            return this;
+        }
+
+        public Builder setShareHashtag(ShareHashtag shareHashtag) {
+            this.shareHashtag = shareHashtag;
+            return this;
+        }
+
+        public SharePhotoContent build() {
+            return new SharePhotoContent(this);
+        }
     }
 }
