@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -120,7 +121,7 @@ public class CertificateDownloadFragment
                     Snackbar snackbar = Snackbar.make(
                             this.activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG);
                     View snackbarView = snackbar.view;
-                    ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                    ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                     snackbarView.setBackgroundColor(this.activity.getResources().getColor(R.color.colorGrayBlue));
                     snackbar.show();
                 }
@@ -158,8 +159,8 @@ public class CertificateDownloadFragment
                     shareToApp("instagram", imageUri,
                             "https://www.instagram.com/create/style?text=" + URLEncoder.encode(getShareText(), "UTF-8"));
                 } else if (id == R.id.ivShare) {
-                            logShareEvent("shareIntent");
-                            shareWithChooser(imageUri);
+                    logShareEvent("shareIntent");
+                    shareWithChooser(imageUri);
                 }
             } catch (Exception e) {
                 try {
@@ -186,8 +187,8 @@ public class CertificateDownloadFragment
                     this.activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG);
             BaseTransientBottomBar.SnackbarBaseLayout snackbarLayout = snackbar.view;
             SnackbarStyler.styleSnackbar(
-                    (TextView) snackbarLayout.findViewById(R.id.snackbar_text),
-                    -1, this.activity, R.color.colorGrayBlue, snackbarLayout);
+                    snackbarLayout.findViewById(R.id.snackbar_text),
+                    Color.WHITE, this.activity, R.color.colorGrayBlue, snackbarLayout);
             snackbar.show();
         }
     }
@@ -196,13 +197,13 @@ public class CertificateDownloadFragment
      * Records which target was chosen, keyed by course title.
      */
     public final void logShareEvent(String target) {
-        HashMap<String, Object> params1 = new HashMap<>();
-        params1.put("Language", courseTitle);
-        params1.put("ShareVia", target);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("Language", courseTitle);
+        params.put("ShareVia", target);
         PhApplication.instance.analyticsManager
                 .logEvent(
                         "computerNetworksFlavorCertificateShare",
-                        params1);
+                        params);
 
     }
 
@@ -459,8 +460,8 @@ public class CertificateDownloadFragment
                         this.activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG);
                 BaseTransientBottomBar.SnackbarBaseLayout snackbarLayout = snackbar.view;
                 SnackbarStyler.styleSnackbar(
-                        (TextView) snackbarLayout.findViewById(R.id.snackbar_text),
-                        -1, this.activity, R.color.colorGrayBlue, snackbarLayout);
+                        snackbarLayout.findViewById(R.id.snackbar_text),
+                        Color.WHITE, this.activity, R.color.colorGrayBlue, snackbarLayout);
                 snackbar.show();
             }
         }

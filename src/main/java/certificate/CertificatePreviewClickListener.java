@@ -25,11 +25,9 @@ public final class CertificatePreviewClickListener implements View.OnClickListen
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                final CertificatePreviewActivity previewActivity = activity;
-                previewActivity.onPrimaryButtonClick();
+                activity.onPrimaryButtonClick();
                 break;
             default:
-                final CertificatePreviewActivity activity = this.activity;
                 final Intent intent = new Intent(activity, FullScreenVideoActivity.class);
                 // The URL comes from ExtraProData and is passed under the "videoUrl" extra.
                 intent.putExtra("videoUrl", ExtraProData.getInstance().getImpOfCertiVideoUrl());

@@ -24,11 +24,9 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                final CertificatePreviewFragment previewFragment = fragment;
-                previewFragment.onPrimaryButtonClick();
+                fragment.onPrimaryButtonClick();
                 break;
             default:
-                final CertificatePreviewFragment fragment = this.fragment;
                 // The fragment's activity serves as the Intent context, while the launch itself
                 // goes through the fragment.
                 final Intent intent = new Intent(fragment.activity, FullScreenVideoActivity.class);

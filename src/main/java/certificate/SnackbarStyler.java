@@ -7,8 +7,8 @@ import base.BaseActivity;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 /**
- * Applies a text colour given as an ARGB int (-1 is white) and a background colour resource to a
- * snackbar layout.
+ * Applies a text colour given as an ARGB int and a background colour resource to a snackbar
+ * layout.
  */
 public final class SnackbarStyler {
 
